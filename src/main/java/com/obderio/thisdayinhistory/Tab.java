@@ -47,7 +47,7 @@ public class Tab extends TabActivity implements TabHost.OnTabChangeListener{
         tabHost = (TabHost) findViewById(android.R.id.tabhost);
         tabHost.setOnTabChangedListener(this);
         TabHost.TabSpec spec1=tabHost.newTabSpec("tid1");
-        TabHost.TabSpec spec2=tabHost.newTabSpec("tid1");
+        TabHost.TabSpec spec2=tabHost.newTabSpec("tid2");
         
 		spec1.setIndicator("Newest", getResources().getDrawable(R.drawable.ic_tab_newest));
 		spec2.setIndicator("Oldest", getResources().getDrawable(R.drawable.ic_tab_oldest));

@@ -46,7 +46,7 @@ public class TabTest {
 		assertEquals(today.get(Calendar.YEAR), tab.year);
 		assertEquals(0, tabHost.getCurrentTab());
 		assertRuns(Newest.class);
-		tabHost.setCurrentTab(1);
+		tabHost.setCurrentTabByTag("tid2");
 		assertRuns(Oldest.class);
 	}
 
