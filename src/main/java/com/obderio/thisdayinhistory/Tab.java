@@ -44,7 +44,7 @@ public class Tab extends TabActivity implements TabHost.OnTabChangeListener{
         if (month == 0) month = calendar.get(Calendar.MONTH);
         if (year == 0)  year = calendar.get(Calendar.YEAR);
     	
-        tabHost = (TabHost) findViewById(android.R.id.tabhost);
+        tabHost = findViewById(android.R.id.tabhost);
         tabHost.setOnTabChangedListener(this);
         TabHost.TabSpec spec1=tabHost.newTabSpec("tid1");
         TabHost.TabSpec spec2=tabHost.newTabSpec("tid2");
@@ -76,7 +76,7 @@ public class Tab extends TabActivity implements TabHost.OnTabChangeListener{
 	    // change color of tab text
 		for (int i = 0; i < tabHost.getTabWidget().getChildCount(); i++) {
 	        // Relies on the default indicator layout, whose title view is a TextView.
-	        TextView tv = (TextView) tabHost.getTabWidget().getChildAt(i).findViewById(android.R.id.title);
+	        TextView tv = tabHost.getTabWidget().getChildAt(i).findViewById(android.R.id.title);
 	        tv.setTextColor(Color.parseColor("#57f4c6"));  //Color texts in Tabs
 	        tv.setHighlightColor(Color.parseColor("#656565"));
 	    }

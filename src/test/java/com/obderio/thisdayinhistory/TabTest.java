@@ -21,7 +21,7 @@ public class TabTest {
 
 	private Tab tab = Robolectric.buildActivity(Tab.class, new Intent().putExtra("historyID", 7)
 			.putExtra("categoryID", 3).putExtra("searchText", "moon")).setup().get();
-	private TabHost tabHost = (TabHost) tab.findViewById(android.R.id.tabhost);
+	private TabHost tabHost = tab.findViewById(android.R.id.tabhost);
 
 	private void assertRuns(Class<?> type) {
 		Activity running = tab.getLocalActivityManager().getActivity(tabHost.getCurrentTabTag());
@@ -37,7 +37,7 @@ public class TabTest {
 		Calendar today = Calendar.getInstance();
 		assertEquals(2, tabHost.getTabWidget().getTabCount());
 		for (int i = 0; i < 2; i++) {
-			TextView title = (TextView) tabHost.getTabWidget().getChildAt(i).findViewById(android.R.id.title);
+			TextView title = tabHost.getTabWidget().getChildAt(i).findViewById(android.R.id.title);
 			assertEquals(i == 0 ? "Newest" : "Oldest", title.getText().toString());
 			assertEquals(0xff57f4c6, title.getCurrentTextColor());
 		}
