@@ -83,8 +83,6 @@ public class Tab extends TabActivity implements TabHost.OnTabChangeListener{
 	
 	    tabHost.getTabWidget().setCurrentTab(0);
 	    
-	    historyID.intValue();
-	    
 	}
 
     public void hideAllTabs() {
